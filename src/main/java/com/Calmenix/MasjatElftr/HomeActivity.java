@@ -44,7 +44,6 @@ public class HomeActivity extends Activity {
 		showQuotes();
 	}
 	private void showQuotes() {
-		// favQuotes leaves favorite unset: every row it gives is a favorite.
 		quotes=favoritesBox.isChecked() ? dbAdapter.favQuotes() : dbAdapter.All_Quotes();
 		ArrayList<String> rows=new ArrayList<String>();
 		for(QuoteDM q:quotes) {

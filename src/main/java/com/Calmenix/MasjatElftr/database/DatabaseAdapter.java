@@ -61,10 +61,7 @@ public class DatabaseAdapter
 		}
 		catch(Exception ea)
 		{
-			if(this==null)
-			{
-				aa=null;
-			}
+			aa=null;
 		}
 		return aa;
 	}

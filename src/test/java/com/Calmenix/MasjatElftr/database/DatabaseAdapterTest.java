@@ -1,6 +1,7 @@
 package com.Calmenix.MasjatElftr.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.Calmenix.MasjatElftr.DM.QuoteDM;
@@ -25,6 +26,12 @@ public class DatabaseAdapterTest {
 		assertEquals(1, favs.size());
 		assertEquals(2, favs.get(0).getQuoteID());
 		assertEquals("Lao Tzu", favs.get(0).getAuthor());
+	}
+
+	@Test
+	public void unopenableDatabaseGivesNull() {
+		RuntimeEnvironment.getApplication().getDatabasePath("quotes.db").mkdirs();
+		assertNull(start());
 	}
 
 	@Test
