@@ -24,8 +24,8 @@ public class HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_screen);
 		dbAdapter=new DatabaseAdapter(this).createDatabase().open();
-		quoteList=(ListView)findViewById(R.id.quoteList);
-		favoritesBox=(CheckBox)findViewById(R.id.favoritesBox);
+		quoteList=findViewById(R.id.quoteList);
+		favoritesBox=findViewById(R.id.favoritesBox);
 		quoteList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -11,7 +11,7 @@ public class SplashScreen extends Activity {
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.splash_screen);
-	        progressBar1 =(ProgressBar)findViewById(R.id.progressBar1);
+	        progressBar1 =findViewById(R.id.progressBar1);
 	        progressBar1.setProgress(0);
 	        startProgress();
 	    }
