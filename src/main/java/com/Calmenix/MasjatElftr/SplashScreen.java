@@ -17,7 +17,7 @@ public class SplashScreen extends Activity {
 	    }
 	    private void startProgress(){  
 	       progressBar1.setProgress(0);
-	     Runnable r=new Runnable() { 
+	     new Thread(new Runnable() { 
 	       @Override
 	         public void run() {
 	       // Six steps (0, 20, ..., 100) at 400 ms each, so the splash lasts about 2.4 seconds
@@ -31,13 +31,11 @@ public class SplashScreen extends Activity {
 	               e.printStackTrace();
 	             }
 	          }  
-	        Intent start_act=new Intent(SplashScreen.this, HomeActivity.class);
-	        startActivity(start_act);
+	        startActivity(new Intent(SplashScreen.this, HomeActivity.class));
 	        // Finishing removes the splash from the back stack, so Back from HomeActivity does not
 	        // return here.
 	        finish();  
 	        }
-	      };
-	      new Thread(r).start();
+	      }).start();
 	 }
 }

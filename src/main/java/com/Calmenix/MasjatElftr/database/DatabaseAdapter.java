@@ -52,7 +52,6 @@ public class DatabaseAdapter
 	}
 	public DatabaseAdapter open()
 	{
-		DatabaseAdapter aa=this;
 		try
 		{
 			helper.openDataBase();
@@ -61,9 +60,9 @@ public class DatabaseAdapter
 		}
 		catch(Exception ea)
 		{
-			aa=null;
+			return null;
 		}
-		return aa;
+		return this;
 	}
 
 	public ArrayList<QuoteDM> All_Quotes()
