@@ -71,9 +71,9 @@ public class DatabaseAdapter
 		quoteArr= new ArrayList<QuoteDM>();
 		
 		
-		String[] quotes={QUOTE_ID,AUTHOR,QUOTE,FAVORITES};
+		String[] columns={QUOTE_ID,AUTHOR,QUOTE,FAVORITES};
 		database=helper.getWritableDatabase();
-		Cursor cursor=database.query(QUOTE_TABLE, quotes, null, null, null, null, null);
+		Cursor cursor=database.query(QUOTE_TABLE, columns, null, null, null, null, null);
 		
 		
 		try
@@ -125,10 +125,10 @@ public class DatabaseAdapter
 	public ArrayList<QuoteDM> favQuotes(){
 		favQuoteArr= new ArrayList<QuoteDM>();
 		database=helper.getWritableDatabase();
-		String[] quotes={QUOTE_ID,QUOTE,AUTHOR};
+		String[] columns={QUOTE_ID,QUOTE,AUTHOR};
 		// Only rows whose favorites is exactly "yes" come back. An empty result gives an empty
 		// list, never null.
-		Cursor cursor=database.query(QUOTE_TABLE,quotes,FAVORITES+"=?",new String[] {"yes"},null,null,null);
+		Cursor cursor=database.query(QUOTE_TABLE,columns,FAVORITES+"=?",new String[] {"yes"},null,null,null);
 		try
 		{
 			if(cursor.moveToFirst())
